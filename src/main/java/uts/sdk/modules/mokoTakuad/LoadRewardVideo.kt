@@ -1,0 +1,17 @@
+package uts.sdk.modules.mokoTakuad
+
+import com.mikoo.takuad.Takuad
+
+import io.dcloud.uts.console
+
+/**
+ * Both arguments may be null and are passed to the SDK unchanged.
+ */
+val loadRewardVideo = fun(placementId: String?, options: String?) {
+	try {
+		Takuad.loadRewardVideo(placementId, options)
+		console.log("🟢[takuad android] 开始加载激励视频")
+	} catch (e: Throwable) {
+		console.error("🔴[takuad android] 加载激励视频失败:", e)
+	}
+}
