@@ -16,29 +16,29 @@ import io.dcloud.uts.UTSCallback
 // ==================== 基础管理方法 ====================
 
 val initSDK = fun () {
-  // Each val below is a function value that forwards straight to its manager object. The ByJs
-  // functions call these values, so JS and Kotlin callers share one path to each manager.
-  TakuAdInitializer.initSDK()
+  // Each val below is a function value that forwards straight to its piece, the object or val named
+  // after its file. The ByJs functions call these values, so JS and Kotlin callers share one path to each piece.
+  InitSDK()
 }
 
 val initSDKWithConfig = fun (appId: String, appKey: String) {
-  TakuAdInitializer.initSDKWithConfig(appId, appKey)
+  InitSDKWithConfig(appId, appKey)
 }
 
 val isSDKInitialized = fun (): Boolean {
-  return TakuAdInitializer.isSDKInitialized()
+  return IsSDKInitialized()
 }
 
 val isSDKStarted = fun (): Boolean {
-  return TakuAdInitializer.isSDKStarted()
+  return IsSDKStarted()
 }
 
 val setDebugMode = fun (debug: Boolean) {
-  TakuAdInitializer.setDebugMode(debug)
+  SetDebugMode(debug)
 }
 
 val getSDKVersion = fun (): String {
-  return TakuAdInitializer.getSDKVersion()
+  return GetSDKVersion()
 }
 
 // ==================== 激励视频广告方法 ====================
@@ -51,7 +51,7 @@ val setRewardVideoCallbacks = fun (
   onClicked: (() -> Unit)?,
   onRewarded: (() -> Unit)?
 ) {
-  RewardVideoManager.setCallbacks(
+  SetRewardVideoCallbacks(
     onPlayStart,
     onPlayEnd,
     onPlayFailed,
@@ -62,29 +62,29 @@ val setRewardVideoCallbacks = fun (
 }
 
 val initRewardVideo = fun (placementId: String, scenarioId: String?) {
-  RewardVideoManager.initRewardVideo(placementId, scenarioId)
+  InitRewardVideo(placementId, scenarioId)
 }
 
 val loadRewardVideo = fun (customUserId: String?, customUserData: String?) {
   // customUserId and customUserData are both optional here, unlike setUserInfo, where userId is
   // required.
-  RewardVideoManager.loadRewardVideo(customUserId, customUserData)
+  LoadRewardVideo(customUserId, customUserData)
 }
 
 val showRewardVideo = fun (): Boolean {
-  return RewardVideoManager.showRewardVideo()
+  return ShowRewardVideo()
 }
 
 val isRewardVideoReady = fun (): Boolean {
-  return RewardVideoManager.isRewardVideoReady()
+  return IsRewardVideoReady()
 }
 
 val destroyRewardVideo = fun () {
-  RewardVideoManager.destroyRewardVideo()
+  DestroyRewardVideo()
 }
 
 val setUserInfo = fun (userId: String, userData: String?) {
-  RewardVideoManager.setUserInfo(userId, userData)
+  SetUserInfo(userId, userData)
 }
 
 // ==================== 插屏广告方法 ====================
@@ -97,7 +97,7 @@ val setInterstitialCallbacks = fun (
   onClosed: (() -> Unit)?,
   onClicked: (() -> Unit)?
 ) {
-  InterstitialManager.setCallbacks(
+  SetInterstitialCallbacks(
     onShow,
     onVideoStart,
     onVideoEnd,
@@ -108,23 +108,23 @@ val setInterstitialCallbacks = fun (
 }
 
 val initInterstitial = fun (placementId: String, scenarioId: String?) {
-  InterstitialManager.initInterstitial(placementId, scenarioId)
+  InitInterstitial(placementId, scenarioId)
 }
 
 val loadInterstitial = fun () {
-  InterstitialManager.loadInterstitial()
+  LoadInterstitial()
 }
 
 val showInterstitial = fun (): Boolean {
-  return InterstitialManager.showInterstitial()
+  return ShowInterstitial()
 }
 
 val isInterstitialReady = fun (): Boolean {
-  return InterstitialManager.isInterstitialReady()
+  return IsInterstitialReady()
 }
 
 val destroyInterstitial = fun () {
-  InterstitialManager.destroyInterstitial()
+  DestroyInterstitial()
 }
 
 // ==================== Banner 横幅广告方法 ====================
@@ -137,7 +137,7 @@ val setBannerCallbacks = fun (
   onAutoRefreshed: (() -> Unit)?,
   onAutoRefreshFail: ((error: String) -> Unit)?
 ) {
-  BannerManager.setCallbacks(
+  SetBannerCallbacks(
     onLoaded,
     onShow,
     onClicked,
@@ -148,58 +148,58 @@ val setBannerCallbacks = fun (
 }
 
 val initBanner = fun (placementId: String, scenarioId: String?, width: Number?, height: Number?): Any? {
-  // Width and height may be null and go to BannerManager unchanged. The result is typed Any?, so
+  // Width and height may be null and go to InitBanner unchanged. The result is typed Any?, so
   // callers must check and cast it themselves.
-  return BannerManager.initBanner(placementId, scenarioId, width, height)
+  return InitBanner(placementId, scenarioId, width, height)
 }
 
 val loadBanner = fun () {
-  BannerManager.loadBanner()
+  LoadBanner()
 }
 
 val getBannerView = fun (): Any? {
-  return BannerManager.getBannerView()
+  return GetBannerView()
 }
 
 val isBannerReady = fun (): Boolean {
-  return BannerManager.isBannerReady()
+  return IsBannerReady()
 }
 
 val removeBannerFromParent = fun () {
-  BannerManager.removeBannerFromParent()
+  RemoveBannerFromParent()
 }
 
 val destroyBanner = fun () {
-  BannerManager.destroyBanner()
+  DestroyBanner()
 }
 
 // ==================== 开屏广告方法 ====================
 
 val initAndLoadSplash = fun (placementId: String, scenarioId: String?, timeout: Number?) {
   // timeout is nullable and passed through as is; no default is applied at this layer.
-  SplashManager.initAndLoadSplash(placementId, scenarioId, timeout)
+  InitAndLoadSplash(placementId, scenarioId, timeout)
 }
 
 val showSplash = fun (container: Any?, inForeground: Boolean?): Boolean {
   // container is untyped (Any?) at this layer. The returned Boolean comes straight from
-  // SplashManager.showSplash, and inForeground may be null.
-  return SplashManager.showSplash(container, inForeground)
+  // ShowSplash, and inForeground may be null.
+  return ShowSplash(container, inForeground)
 }
 
 val isSplashReady = fun (): Boolean {
-  return SplashManager.isSplashReady()
+  return IsSplashReady()
 }
 
 val destroySplash = fun () {
-  SplashManager.destroySplash()
+  DestroySplash()
 }
 
 val closeSplash = fun () {
-  SplashManager.closeSplash()
+  CloseSplash()
 }
 
 val debugSplashContainer = fun () {
-  SplashManager.debugSplashContainer()
+  DebugSplashContainer()
 }
 
 /**

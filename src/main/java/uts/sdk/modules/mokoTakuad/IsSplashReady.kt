@@ -7,7 +7,7 @@ import io.dcloud.uts.console
 /**
  * Any throw from the SDK is logged and reported as false, meaning not ready.
  */
-val isSplashReady = fun(): Boolean {
+internal val IsSplashReady = fun(): Boolean {
 	try {
 		val result = Takuad.isSplashReady()
 		console.log("🟢[takuad android] 开屏广告准备状态:", result)

@@ -7,7 +7,7 @@ import io.dcloud.uts.console
 /**
  * Any throw is logged and swallowed, so the caller gets no failure signal.
  */
-val loadBanner = fun() {
+internal val LoadBanner = fun() {
 	try {
 		Takuad.loadBanner()
 		console.log("🟢[takuad android] 开始加载横幅广告")

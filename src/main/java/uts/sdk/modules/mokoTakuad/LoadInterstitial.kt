@@ -7,7 +7,7 @@ import io.dcloud.uts.console
 /**
  * Any throw is logged only; the caller sees neither a result nor an exception.
  */
-val loadInterstitial = fun() {
+internal val LoadInterstitial = fun() {
 	try {
 		Takuad.loadInterstitial()
 		console.log("🟢[takuad android] 开始加载插屏广告")

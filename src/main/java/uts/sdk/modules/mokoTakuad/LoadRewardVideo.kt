@@ -7,7 +7,7 @@ import io.dcloud.uts.console
 /**
  * Both arguments may be null and are passed to the SDK unchanged.
  */
-val loadRewardVideo = fun(placementId: String?, options: String?) {
+internal val LoadRewardVideo = fun(placementId: String?, options: String?) {
 	try {
 		Takuad.loadRewardVideo(placementId, options)
 		console.log("🟢[takuad android] 开始加载激励视频")

@@ -4,7 +4,7 @@ import com.mikoo.takuad.Takuad
 
 import io.dcloud.uts.console
 
-val removeBannerFromParent = fun() {
+internal val RemoveBannerFromParent = fun() {
 	try {
 		Takuad.removeBannerFromParent()
 		// This success log runs only if the SDK call returned without throwing.

@@ -4,7 +4,7 @@ import com.mikoo.takuad.Takuad
 
 import io.dcloud.uts.console
 
-val setBannerCallbacks = fun(
+internal val SetBannerCallbacks = fun(
 	onLoaded: (() -> Unit)?,
 	onShown: (() -> Unit)?,
 	onClicked: (() -> Unit)?,

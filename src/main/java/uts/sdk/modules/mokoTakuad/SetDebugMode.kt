@@ -7,7 +7,7 @@ import io.dcloud.uts.console
 /**
  * Failures are only logged, so the caller cannot tell whether the mode changed.
  */
-val setDebugMode = fun(enabled: Boolean) {
+internal val SetDebugMode = fun(enabled: Boolean) {
 	try {
 		Takuad.setDebugMode(enabled)
 		console.log("🟢[takuad android] 调试模式设置:", enabled)

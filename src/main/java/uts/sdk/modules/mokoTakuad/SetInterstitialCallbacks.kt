@@ -4,7 +4,7 @@ import com.mikoo.takuad.Takuad
 
 import io.dcloud.uts.console
 
-val setInterstitialCallbacks = fun(
+internal val SetInterstitialCallbacks = fun(
 	onLoaded: (() -> Unit)?,
 	onShown: (() -> Unit)?,
 	onClicked: (() -> Unit)?,

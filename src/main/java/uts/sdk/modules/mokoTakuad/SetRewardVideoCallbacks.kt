@@ -4,7 +4,7 @@ import com.mikoo.takuad.Takuad
 
 import io.dcloud.uts.console
 
-val setRewardVideoCallbacks = fun(
+internal val SetRewardVideoCallbacks = fun(
 	onLoaded: (() -> Unit)?,
 	onShown: (() -> Unit)?,
 	onError: ((error: String) -> Unit)?,

@@ -4,7 +4,7 @@ import com.mikoo.takuad.Takuad
 
 import io.dcloud.uts.console
 
-val setUserInfo = fun(userId: String, userData: String) {
+internal val SetUserInfo = fun(userId: String, userData: String?) {
 	try {
 		Takuad.setUserInfo(userId, userData)
 		// Both the user id and the user data are written to the console in full.

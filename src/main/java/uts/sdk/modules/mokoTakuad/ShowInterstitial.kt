@@ -7,7 +7,7 @@ import io.dcloud.uts.console
 /**
  * Returns the SDK result as is; any throw is logged and becomes false.
  */
-val showInterstitial = fun(): Boolean {
+internal val ShowInterstitial = fun(): Boolean {
 	try {
 		val result = Takuad.showInterstitial()
 		console.log("🟢[takuad android] 展示插屏广告:", result)

@@ -7,7 +7,7 @@ import io.dcloud.uts.console
 /**
  * Returns the SDK result as is; any throw is logged and becomes false.
  */
-val showRewardVideo = fun(): Boolean {
+internal val ShowRewardVideo = fun(): Boolean {
 	try {
 		val result = Takuad.showRewardVideo()
 		console.log("🟢[takuad android] 展示激励视频:", result)

@@ -6,7 +6,7 @@ import com.mikoo.takuad.Takuad
 
 import io.dcloud.uts.console
 
-val showSplash = fun(container: Any?, fullScreen: Boolean?): Boolean {
+internal val ShowSplash = fun(container: Any?, fullScreen: Boolean?): Boolean {
 	try {
 		// A container that is not a ViewGroup fails here and is reported below
 		val group = container as ViewGroup
