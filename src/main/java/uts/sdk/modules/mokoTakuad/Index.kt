@@ -17,7 +17,8 @@ import io.dcloud.uts.UTSCallback
 
 val initSDK = fun () {
   // Each val below is a function value that forwards straight to its piece, the object or val named
-  // after its file. The ByJs functions call these values, so JS and Kotlin callers share one path to each piece.
+  // after its file. The ByJs functions call these values, so JS and Kotlin callers share one path to
+  // each piece.
   InitSDK()
 }
 
