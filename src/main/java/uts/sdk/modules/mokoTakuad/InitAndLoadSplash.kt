@@ -11,7 +11,7 @@ internal object InitAndLoadSplash {
       // A null app context throws into the catch, so nothing is loaded.
       val context = UTSAndroid.getAppContext()!!
       // A null timeout defaults to 5000.
-      val timeoutValue = (timeout ?: 5000) as Int
+      val timeoutValue = (timeout ?: 5000).toInt()
       Takuad.initAndLoadSplash(context, placementId, appUnitId, timeoutValue)
       console.log("🟢[takuad android] 开屏广告初始化并加载:", placementId, appUnitId, timeout)
     } catch (e: Throwable) {

@@ -11,8 +11,8 @@ internal object InitBanner {
     try {
       val context = UTSAndroid.getAppContext()!!
       // A null width or height becomes 0 before it reaches the SDK.
-      val widthValue = (width ?: 0) as Int
-      val heightValue = (height ?: 0) as Int
+      val widthValue = (width ?: 0).toInt()
+      val heightValue = (height ?: 0).toInt()
       val result = Takuad.initBanner(context, placementId, appUnitId, widthValue, heightValue)
       console.log("🟢[takuad android] 横幅广告初始化:", placementId, appUnitId)
       return result as Any

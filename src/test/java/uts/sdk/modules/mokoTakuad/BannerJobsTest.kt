@@ -63,6 +63,14 @@ class BannerJobsTest {
   }
 
   @Test
+  fun bannerTakesScriptNumbersAsWidthAndHeight() {
+    val page = page()
+    page.addView(loadedBanner(320.0, 50.0))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(320, (getBannerViewByJs() as View).width)
+  }
+
+  @Test
   fun bannerViewIsNullBeforeInitAndLoadingBeforeTheSdkStartsFails() {
     assertNull(getBannerViewByJs())
     initBannerByJs("b1", null, 320, 50)

@@ -44,6 +44,12 @@ class SplashJobsTest {
   }
 
   @Test
+  fun scriptNumberTimeoutLoads() {
+    initAndLoadSplashByJs("s1", null, 3000.0)
+    assertTrue(isSplashReadyByJs())
+  }
+
+  @Test
   fun splashIsNotShownWithoutAViewGroupAReadyAdOrTheForeground() {
     assertFalse(showSplashByJs(page, true))
     initAndLoadSplashByJs("s1", null, 3000)
