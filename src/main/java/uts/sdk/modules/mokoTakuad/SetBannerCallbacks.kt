@@ -6,22 +6,22 @@ import io.dcloud.uts.console
 
 internal val SetBannerCallbacks = fun(
 	onLoaded: (() -> Unit)?,
-	onShown: (() -> Unit)?,
+	onShow: (() -> Unit)?,
 	onClicked: (() -> Unit)?,
 	onClosed: (() -> Unit)?,
-	onRemoved: (() -> Unit)?,
-	onError: ((error: String) -> Unit)?
+	onAutoRefreshed: (() -> Unit)?,
+	onAutoRefreshFail: ((error: String) -> Unit)?
 ) {
 	try {
-		// Argument order must match the SDK's: onClosed before onRemoved, onError last, since
-		// swapped lambdas still compile.
+		// Argument order must match the SDK's: onClosed before onAutoRefreshed, onAutoRefreshFail
+		// last, since swapped lambdas still compile.
 		Takuad.setBannerBusinessCallbacks(
 			onLoaded,
-			onShown,
+			onShow,
 			onClicked,
 			onClosed,
-			onRemoved,
-			onError
+			onAutoRefreshed,
+			onAutoRefreshFail
 		)
 		console.log("🟢[takuad android] 横幅广告业务回调设置成功")
 	} catch (e: Throwable) {

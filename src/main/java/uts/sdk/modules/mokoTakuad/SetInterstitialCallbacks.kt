@@ -5,23 +5,23 @@ import com.mikoo.takuad.Takuad
 import io.dcloud.uts.console
 
 internal val SetInterstitialCallbacks = fun(
-	onLoaded: (() -> Unit)?,
-	onShown: (() -> Unit)?,
-	onClicked: (() -> Unit)?,
-	onError: ((error: String) -> Unit)?,
+	onShow: (() -> Unit)?,
+	onVideoStart: (() -> Unit)?,
+	onVideoEnd: (() -> Unit)?,
+	onVideoError: ((error: String) -> Unit)?,
 	onClosed: (() -> Unit)?,
-	onDismissed: (() -> Unit)?
+	onClicked: (() -> Unit)?
 ) {
 	try {
-		// Order differs from the banner setter: onError is fourth here, and same-typed lambdas
+		// Order differs from the banner setter: onVideoError is fourth here, and same-typed lambdas
 		// compile even when swapped.
 		Takuad.setInterstitialBusinessCallbacks(
-			onLoaded,
-			onShown,
-			onClicked,
-			onError,
+			onShow,
+			onVideoStart,
+			onVideoEnd,
+			onVideoError,
 			onClosed,
-			onDismissed
+			onClicked
 		)
 		console.log("🟢[takuad android] 插屏广告业务回调设置成功")
 	} catch (e: Throwable) {

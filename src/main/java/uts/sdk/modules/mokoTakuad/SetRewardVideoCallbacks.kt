@@ -5,23 +5,23 @@ import com.mikoo.takuad.Takuad
 import io.dcloud.uts.console
 
 internal val SetRewardVideoCallbacks = fun(
-	onLoaded: (() -> Unit)?,
-	onShown: (() -> Unit)?,
-	onError: ((error: String) -> Unit)?,
-	onRewarded: (() -> Unit)?,
+	onPlayStart: (() -> Unit)?,
+	onPlayEnd: (() -> Unit)?,
+	onPlayFailed: ((error: String) -> Unit)?,
 	onClosed: (() -> Unit)?,
-	onClicked: (() -> Unit)?
+	onClicked: (() -> Unit)?,
+	onRewarded: (() -> Unit)?
 ) {
 	try {
-		// onError is third here; the other slots share one lambda type, so a misordering compiles
-		// silently.
+		// onPlayFailed is third here; the other slots share one lambda type, so a misordering
+		// compiles silently.
 		Takuad.setRewardVideoBusinessCallbacks(
-			onLoaded,
-			onShown,
-			onError,
-			onRewarded,
+			onPlayStart,
+			onPlayEnd,
+			onPlayFailed,
 			onClosed,
-			onClicked
+			onClicked,
+			onRewarded
 		)
 		console.log("🟢[takuad android] 激励视频业务回调设置成功")
 	} catch (e: Throwable) {
