@@ -6,15 +6,15 @@ import io.dcloud.uts.console
 
 // 初始化横幅广告
 internal object InitBanner {
-  operator fun invoke(placementId: String, appUnitId: String?, width: Number?, height: Number?): Any? {
+  operator fun invoke(placementId: String, scenarioId: String?, width: Number?, height: Number?): Any? {
     // Any failure returns null, so callers must null-check the result.
     try {
       val context = UTSAndroid.getAppContext()!!
       // A null width or height becomes 0 before it reaches the SDK.
       val widthValue = (width ?: 0).toInt()
       val heightValue = (height ?: 0).toInt()
-      val result = Takuad.initBanner(context, placementId, appUnitId, widthValue, heightValue)
-      console.log("🟢[takuad android] 横幅广告初始化:", placementId, appUnitId)
+      val result = Takuad.initBanner(context, placementId, scenarioId, widthValue, heightValue)
+      console.log("🟢[takuad android] 横幅广告初始化:", placementId, scenarioId)
       return result as Any
     } catch (e: Throwable) {
       console.error("🔴[takuad android] 横幅广告初始化失败:", e)

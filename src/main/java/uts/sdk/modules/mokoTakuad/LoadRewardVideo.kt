@@ -7,9 +7,9 @@ import io.dcloud.uts.console
 /**
  * Both arguments may be null and are passed to the SDK unchanged.
  */
-internal val LoadRewardVideo = fun(placementId: String?, options: String?) {
+internal val LoadRewardVideo = fun(customUserId: String?, customUserData: String?) {
 	try {
-		Takuad.loadRewardVideo(placementId, options)
+		Takuad.loadRewardVideo(customUserId, customUserData)
 		console.log("🟢[takuad android] 开始加载激励视频")
 	} catch (e: Throwable) {
 		console.error("🔴[takuad android] 加载激励视频失败:", e)
