@@ -15,7 +15,7 @@ internal object InitBanner {
       val heightValue = (height ?: 0).toInt()
       val result = Takuad.initBanner(context, placementId, scenarioId, widthValue, heightValue)
       console.log("🟢[takuad android] 横幅广告初始化:", placementId, scenarioId)
-      return result as Any
+      return result
     } catch (e: Throwable) {
       console.error("🔴[takuad android] 横幅广告初始化失败:", e)
       return null
