@@ -266,12 +266,13 @@ fun setRewardVideoCallbacksByJs(
   onClicked: UTSCallback?,
   onRewarded: UTSCallback?
 ) {
-  // A null UTSCallback stays null and reaches the manager as null for that slot. A present one is
-  // wrapped into the plain Kotlin function type that the manager's setCallbacks accepts.
+  // A null UTSCallback stays null and reaches setRewardVideoCallbacks as null for that slot. A
+  // present one is wrapped into the plain Kotlin function type that setRewardVideoCallbacks
+  // accepts.
   val onPlayStartFn = if (onPlayStart == null) null else {
     // The wrapper is built only on the first pass and stored in fnJS. Calling this again with the
-    // same UTSCallback therefore hands the manager the identical function instance instead of a
-    // fresh lambda each time.
+    // same UTSCallback therefore hands setRewardVideoCallbacks the identical function instance
+    // instead of a fresh lambda each time.
     if (onPlayStart.fnJS == null) {
       onPlayStart.fnJS = fun() {
         onPlayStart.invoke()
@@ -291,8 +292,8 @@ fun setRewardVideoCallbacksByJs(
   }
   val onPlayFailedFn = if (onPlayFailed == null) null else {
     if (onPlayFailed.fnJS == null) {
-      // Error callbacks take one String, so the wrapper forwards the manager's error text as the
-      // single argument to the JS callback.
+      // Error callbacks take one String, so the wrapper forwards the SDK's error text as the single
+      // argument to the JS callback.
       onPlayFailed.fnJS = fun(error: String) {
         onPlayFailed.invoke(error)
       }
